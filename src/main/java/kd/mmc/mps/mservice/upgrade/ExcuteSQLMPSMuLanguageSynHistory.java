@@ -1,0 +1,75 @@
+package kd.mmc.mps.mservice.upgrade;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kd.bos.algo.DataSet;
+import kd.bos.algo.Row;
+import kd.bos.db.DB;
+import kd.bos.db.DBRoute;
+import kd.bos.service.upgrade.UpgradeResult;
+
+public class ExcuteSQLMPSMuLanguageSynHistory {
+    private static final String ALGO_KEY = ExcuteSQLMPSMuLanguageSynHistory.class.getName();
+    private static final DBRoute DB_ROUTE = DBRoute.of("scm");
+    private static final int BATCH_NUM = 1000;
+
+    private static final int DEFAULT_BATCHSIZE = 5000;
+
+
+    public static UpgradeResult synHistoryData() {
+        UpgradeResult result = new UpgradeResult();
+        String queryDropLog = "SELECT FID, FINITTYPE, FINITTEXT FROM T_MPS_INITDATA WHERE FID NOT IN (SELECT FID FROM T_MPS_INITDATA_L)";
+        DataSet dropLogDataSet = DB.queryDataSet(ALGO_KEY, DB_ROUTE, queryDropLog);
+        int count = dropLogDataSet.copy().count("FID", false);
+        String[] pkids = DB.genStringIds("T_MPS_INITDATA_L", count);
+        List<Object[]> updateParamList = new ArrayList<>(count);
+        int i = 0;
+        for (Row row : dropLogDataSet) {
+            Long mappingEntryId = row.getLong("FID");
+
+            String inittype = row.getString("FINITTYPE");
+
+            String inittext = row.getString("FINITTEXT");
+
+            Object[] param = new Object[5];
+            param[0] = pkids[i];
+            param[1] = mappingEntryId;
+            param[2] = "zh_CN";
+            param[3] = inittype;
+            param[4] = inittext;
+
+
+            updateParamList.add(param);
+            i++;
+        }
+        String insertSQL = "INSERT INTO T_MPS_INITDATA_L(FPKID, FID, FLOCALEID, FINITTYPE, FINITTEXT) VALUES (?,?,?,?,?)";
+        if (updateParamList.size() != 0) {
+            ExcuteSQLMPSMuLanguageSynHistory.batchSave(DB_ROUTE, insertSQL, updateParamList);
+        }
+
+        result.setSuccess(true);
+        return result;
+    }
+
+    public static void batchSave(DBRoute dbRoute, String sql, List<Object[]> values) {
+
+        int totalCount = values.size();
+        if (totalCount > DEFAULT_BATCHSIZE) {
+            int times = totalCount / DEFAULT_BATCHSIZE;
+            times = totalCount % DEFAULT_BATCHSIZE != 0 ? times + 1 : times;
+            int startIndex;
+            int endIndex;
+            for (int i = 0; i < times; ++i) {
+                startIndex = i * DEFAULT_BATCHSIZE;
+                endIndex = Math.min(startIndex + DEFAULT_BATCHSIZE, totalCount);
+                DB.executeBatch(dbRoute, sql, values.subList(startIndex, endIndex));
+            }
+
+        } else {
+            DB.executeBatch(dbRoute, sql, values);
+        }
+
+    }
+
+}
