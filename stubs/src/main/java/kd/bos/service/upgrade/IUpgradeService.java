@@ -1,0 +1,12 @@
+// Cosmic platform stand-in.
+package kd.bos.service.upgrade;
+
+public interface IUpgradeService {
+    default UpgradeResult beforeExecuteSqlWithResult(String ver, String iteration, String dbKey, String sqlFileName) {
+        return null;
+    }
+
+    default UpgradeResult afterExecuteSqlWithResult(String ver, String iteration, String dbKey, String sqlFileName) {
+        return null;
+    }
+}
