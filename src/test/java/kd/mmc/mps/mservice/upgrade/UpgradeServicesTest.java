@@ -37,12 +37,11 @@ public class UpgradeServicesTest {
     }
 
     @Test
-    public void missingInitDataIsCopiedToLanguageTable() throws Exception {
-        execute("insert into t_mps_initdata values (1, 't', 'a'), (2, 't', 'b'), (3, 't', 'c');"
-                + "insert into t_mps_initdata_l values ('x', 3, 'zh_CN', 't', 'c')");
+    public void missingInitDataIsCopiedToLanguageTableInBatches() throws Exception {
+        execute("insert into t_mps_initdata select x, 't', x from system_range(1, 10002);"
+                + "insert into t_mps_initdata_l values ('x', 3, 'zh_CN', 't', '3')");
         new ExcuteSQLMPSMuLanguageServiceImpl().beforeExecuteSqlWithResult("1", "1", "scm", null);
-        assertEquals(asList("1zh_CNta", "2zh_CNtb", "3zh_CNtc"),
-                column("select fid || flocaleid || finittype || finittext from t_mps_initdata_l order by fid"));
+        assertEquals(asList(10002L), column("select count(*) from t_mps_initdata_l where flocaleid = 'zh_CN' and finittype = 't' and finittext = fid"));
     }
 
     @Test
