@@ -12,21 +12,20 @@ import kd.bos.service.upgrade.UpgradeResult;
 public class ExcuteSQLMPSMuLanguageSynHistory {
     private static final String ALGO_KEY = ExcuteSQLMPSMuLanguageSynHistory.class.getName();
     private static final DBRoute DB_ROUTE = DBRoute.of("scm");
-    private static final int BATCH_NUM = 1000;
 
     private static final int DEFAULT_BATCHSIZE = 5000;
 
 
     public static UpgradeResult synHistoryData() {
         UpgradeResult result = new UpgradeResult();
-        String queryDropLog = "SELECT FID, FINITTYPE, FINITTEXT FROM T_MPS_INITDATA WHERE FID NOT IN (SELECT FID FROM T_MPS_INITDATA_L)";
-        DataSet dropLogDataSet = DB.queryDataSet(ALGO_KEY, DB_ROUTE, queryDropLog);
-        int count = dropLogDataSet.copy().count("FID", false);
+        String querySql = "SELECT FID, FINITTYPE, FINITTEXT FROM T_MPS_INITDATA WHERE FID NOT IN (SELECT FID FROM T_MPS_INITDATA_L)";
+        DataSet initDataSet = DB.queryDataSet(ALGO_KEY, DB_ROUTE, querySql);
+        int count = initDataSet.copy().count("FID", false);
         String[] pkids = DB.genStringIds("T_MPS_INITDATA_L", count);
         List<Object[]> updateParamList = new ArrayList<>(count);
         int i = 0;
-        for (Row row : dropLogDataSet) {
-            Long mappingEntryId = row.getLong("FID");
+        for (Row row : initDataSet) {
+            Long initDataId = row.getLong("FID");
 
             String inittype = row.getString("FINITTYPE");
 
@@ -34,7 +33,7 @@ public class ExcuteSQLMPSMuLanguageSynHistory {
 
             Object[] param = new Object[5];
             param[0] = pkids[i];
-            param[1] = mappingEntryId;
+            param[1] = initDataId;
             param[2] = "zh_CN";
             param[3] = inittype;
             param[4] = inittext;
