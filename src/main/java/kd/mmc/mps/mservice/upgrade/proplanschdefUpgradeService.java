@@ -35,21 +35,21 @@ public class proplanschdefUpgradeService implements IUpgradeService {
     }
 
     private void upgrade() {
-        String queryDropLog = "select fid, fcapacalcway from t_mps_propsdef";
-        DataSet dropLogDataSet = DB.queryDataSet(ALGO_KEY, DB_ROUTE, queryDropLog);
+        String querySql = "select fid, fcapacalcway from t_mps_propsdef";
+        DataSet propsDefDataSet = DB.queryDataSet(ALGO_KEY, DB_ROUTE, querySql);
         List<Object[]> updateParamList = new ArrayList<>(BATCH_NUM);
-        for (Row row : dropLogDataSet) {
-            Long planOrderId = row.getLong("fid");
+        for (Row row : propsDefDataSet) {
+            Long propsDefId = row.getLong("fid");
             if (row.getString("fcapacalcway").isEmpty()) {
                 Object[] param = new Object[2];
                 param[0] = "A";
-                param[1] = planOrderId;
+                param[1] = propsDefId;
                 updateParamList.add(param);
             }
         }
-        String updateDropLog = "update t_mps_propsdef set fcapacalcway = ? where fid = ?;";
+        String updateSql = "update t_mps_propsdef set fcapacalcway = ? where fid = ?;";
         if (updateParamList.size() != 0) {
-            DB.executeBatch(DB_ROUTE, updateDropLog, updateParamList);
+            DB.executeBatch(DB_ROUTE, updateSql, updateParamList);
         }
     }
 }
