@@ -22,7 +22,7 @@ public class ExcuteSQLMPSMuLanguageSynHistory {
         DataSet initDataSet = DB.queryDataSet(ALGO_KEY, DB_ROUTE, querySql);
         int count = initDataSet.copy().count("FID", false);
         String[] pkids = DB.genStringIds("T_MPS_INITDATA_L", count);
-        List<Object[]> updateParamList = new ArrayList<>(count);
+        List<Object[]> insertParamList = new ArrayList<>(count);
         int i = 0;
         for (Row row : initDataSet) {
             Long initDataId = row.getLong("FID");
@@ -39,12 +39,12 @@ public class ExcuteSQLMPSMuLanguageSynHistory {
             param[4] = inittext;
 
 
-            updateParamList.add(param);
+            insertParamList.add(param);
             i++;
         }
         String insertSQL = "INSERT INTO T_MPS_INITDATA_L(FPKID, FID, FLOCALEID, FINITTYPE, FINITTEXT) VALUES (?,?,?,?,?)";
-        if (updateParamList.size() != 0) {
-            ExcuteSQLMPSMuLanguageSynHistory.batchSave(DB_ROUTE, insertSQL, updateParamList);
+        if (insertParamList.size() != 0) {
+            ExcuteSQLMPSMuLanguageSynHistory.batchSave(DB_ROUTE, insertSQL, insertParamList);
         }
 
         result.setSuccess(true);
